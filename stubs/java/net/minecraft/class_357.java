@@ -2,7 +2,7 @@ package net.minecraft;
 
 /** Stand-in for the game's slider. */
 public abstract class class_357 extends class_339 {
-    protected double field_22753;
+    public double field_22753;
 
     public class_357(int x, int y, int width, int height, class_2561 message, double value) {
         place(x, y, width, height).message = message;
