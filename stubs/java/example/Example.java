@@ -7,7 +7,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.Knot;
 import net.minecraft.*;
 
-/** The example: plays Fabric Loader, Mod Menu and the game on the stand-ins, through Knot; the tests take its steps. */
+/** The example: plays Fabric Loader, Mod Menu and the game through Knot; the tests take its steps. */
 public class Example {
     static final class_310 CLIENT = class_310.method_1551();
     static class_437 settings;
@@ -50,10 +50,10 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         System.out.println("loaded: " + startClient() + "\nopened: " + openSettings());
-        System.out.println("toggle: " + use(0, 0) + "; toggle: " + use(0, 0) + "; slider: " + use(1, 0) + "; Done: " + use(2, 0));
-        System.out.println("right click: " + click(class_1802.field_8436, null, 1) + "\nleft click: " + click(class_1802.field_8436, null, 0));
+        System.out.println("toggle: " + use(0, 0) + "; toggle: " + use(0, 0) + "; slider: " + use(1, 0) + "; Done: " + use(2, 0)
+                + "\nright click: " + click(class_1802.field_8436, null, 1));
         openSettings();
-        System.out.println("slider: " + use(1, 0.25) + "; Done: " + use(2, 0) + "\nright click: " + click(class_1802.field_8436, null, 1));
-        System.out.println("after the delay: " + runTask());
+        System.out.println("slider: " + use(1, 0.25) + "; Done: " + use(2, 0) + "\nright click: " + click(class_1802.field_8436, null, 1)
+                + "\nafter the delay: " + runTask());
     }
 }

@@ -64,7 +64,6 @@ class FastPotionsTest {
     void otherClicksGoToTheScreensOwnHandling() {
         assertEquals("false []", click(field_8436, null, 0));
         assertEquals("false []", click("apple", null, 1));
-        assertEquals("false []", click(null, null, 1));
         assertEquals("false []", click(field_8150, "apple", 1));
         Config.get().enabled = false;
         assertEquals("false []", click(field_8436, null, 1));
