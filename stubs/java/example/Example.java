@@ -36,9 +36,10 @@ public class Example {
         return settings.children.get(widget).message + ", open " + (CLIENT.field_1755 != null);
     }
 
-    /** A click on a container screen over slot 5 holding item, with cursor on the cursor. */
+    /** The player opens a container and clicks slot 5 holding item, with cursor on the cursor. */
     public static String click(Object item, Object cursor, int button) {
-        class_465<class_1703> screen = new class_465<>(new class_1703(1, new class_1799(cursor)), new class_1735(5, new class_1799(item)));
+        class_465<class_1703> screen = new class_465<>(CLIENT.field_1724.field_7512 = new class_1703(1, new class_1799(cursor)),
+                new class_1735(5, new class_1799(item)));
         CLIENT.field_1724.field_3944.clear();
         return screen.mouseClicked(new class_11909(10, 20, button), false) + " " + CLIENT.field_1724.field_3944;
     }

@@ -4,4 +4,5 @@ package net.minecraft;
 public record class_1799(Object item) {
     public boolean method_7960() { return item == null; }
     public boolean method_31574(Object other) { return item == other; }
+    public Object method_7909() { return item; }
 }

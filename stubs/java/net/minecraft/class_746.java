@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_746 {
     public final class_634 field_3944 = new class_634();
     public boolean field_5976;
+    public class_1703 field_7512;
     private final class_1661 inventory;
     private float yaw, pitch;
 

@@ -58,6 +58,9 @@ class FastPotionsTest {
         assertEquals("true []", click(field_8436, null, 1));
         assertEquals(THROW, runTask());
         assertTrue(System.nanoTime() - start >= 100_000_000);
+        click(field_8436, null, 1);
+        click(field_8436, null, 0);
+        assertEquals("[]", runTask());
     }
 
     @Test

@@ -112,7 +112,8 @@ public abstract class HandledScreenMixin<T extends class_1703> extends class_437
                 class_310 mc = class_310.method_1551();
                 mc.execute(() -> {
                     class_746 p = class_310.method_1551().field_1724;
-                    if (p != null) {
+                    // Only while the same container is open and the slot still holds the potion.
+                    if (p != null && p.field_7512 == field_2797 && slot.method_7677().method_31574(slotStack.method_7909())) {
                         throwPotionSync(p, syncId, slotId, selectedSlot);
                     }
                 });
