@@ -11,5 +11,6 @@ public class class_310 {
     public class_437 field_1755;
 
     public static class_310 method_1551() { return INSTANCE; }
+    public void method_1507(class_437 screen) { field_1755 = screen; }
     public void execute(Runnable task) { tasks.add(task); }
 }

@@ -19,5 +19,4 @@ public abstract class class_437 {
     protected void method_25426() {}
     protected void method_37063(class_339 widget) { children.add(widget); }
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
-    public void method_25419() { class_310.method_1551().field_1755 = null; }
 }

@@ -3,6 +3,7 @@ package ence.fastpotions;
 import com.terraformersmc.modmenu.api.ConfigScreenFactory;
 
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_357;
 import net.minecraft.class_4185;
@@ -64,7 +65,7 @@ public class FastPotionsConfigScreen implements ConfigScreenFactory<class_437> {
 
                 method_37063(class_4185.method_46430(
                         class_2561.method_43470("Done"),
-                        button -> method_25419()
+                        button -> class_310.method_1551().method_1507(parent)
                 ).method_46434(x, y + 60, 200, 20).method_46431());
             }
 
