@@ -7,15 +7,13 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/**
- * The settings, kept in config/fastpotions.json under the game directory.
- */
+/** The settings, kept in config/fastpotions.json under the game directory. */
 public class Config {
     private static final Path FILE = Path.of("config", "fastpotions.json");
     private static Config instance = new Config();
 
     public boolean enabled = true;
-    public int throwDelay = 0;
+    public int throwDelay;
 
     public static Config get() {
         return instance;
