@@ -11,7 +11,7 @@ public abstract class class_437 {
     protected class_437(class_2561 title) {}
 
     public void open(int width, int height) {
-        class_310.method_1551().field_1755 = this;
+        class_310.method_1551().method_1507(this);
         field_22789 = width;
         field_22790 = height;
         method_25426();
