@@ -109,8 +109,7 @@ public abstract class HandledScreenMixin<T extends class_1703> extends class_437
             // run there.
             SCHEDULER.schedule(() -> {
                 // Use the client executor to run the code on the main thread
-                class_310 mc = class_310.method_1551();
-                mc.execute(() -> {
+                class_310.method_1551().execute(() -> {
                     class_746 p = class_310.method_1551().field_1724;
                     // Only while the same container is open and the slot still holds the potion.
                     if (p != null && p.field_7512 == field_2797 && slot.method_7677().method_31574(slotStack.method_7909())) {
